@@ -110,7 +110,7 @@ public class ServerTagHandler
         foeiInstance.setFoeiParserThreadClass(loader.loadClass(attributes.getValue("FoeiParserThread")));
         logger.info("FoeiParserThread class = " + foeiInstance.getFoeiParserThreadClass().getName());
       } catch (ClassNotFoundException cnfe) {
-          logger.warning("could not load FoeiThread: " + attributes.getValue("FoeiThread"));
+          logger.warning("could not load FoeiThread: " + cnfe.getMessage());
       }
 
       foeiInstance.setPluggableClassLoader(loader);
