@@ -111,6 +111,7 @@ public class ServerTagHandler
         logger.info("FoeiParserThread class = " + foeiInstance.getFoeiParserThreadClass().getName());
       } catch (ClassNotFoundException cnfe) {
           logger.warning("could not load FoeiThread: " + cnfe.getMessage());
+          throw new SAXException("Couldn't load FoeiThread so stopping.", cnfe);
       }
 
       foeiInstance.setPluggableClassLoader(loader);
