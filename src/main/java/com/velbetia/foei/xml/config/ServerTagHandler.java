@@ -191,7 +191,7 @@ public class ServerTagHandler
           foeiParserThread.parseStream(in);
         } catch (FileNotFoundException fnfe) {
           System.out.println("File not found...: " + fnfe.getMessage());
-        } catch (IOException ti) {
+        } catch (IOException ioe) {
           System.out.println("TOOY");
         }
       }            
