@@ -91,7 +91,7 @@ public class ServerTagHandler
   public void startElement(String nameSpace, String tag, Attributes attributes) throws SAXException {
     if (getTag().equals(tag)) {
       
-      name = (attributes.getValue("Name"));
+      name = attributes.getValue("Name");
       foeiInstance.setRootPath(attributes.getValue("RootPath"));
       
       logger.info("doing foeiInstaince name: " + name + " rootpath: " + foeiInstance.getRootPath());
